@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemStack: holds an item; EMPTY holds none.
+package net.minecraft.world.item;
+
+public record ItemStack(Item m_41720_) {
+    public static final ItemStack EMPTY = new ItemStack(null);
+}
