@@ -9,18 +9,9 @@ import java.util.function.Supplier;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-public class DeferredRegister<T> {
-    private final List<Runnable> entries = new ArrayList<>();
-    private final Map<String, T> registry;
-    private final String namespace;
-
-    private DeferredRegister(Map<String, T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
-
+public record DeferredRegister<T>(Map<String, T> registry, String namespace, List<Runnable> entries) {
     public static <T> DeferredRegister<T> create(Map<String, T> registry, String namespace) {
-        return new DeferredRegister<>(registry, namespace);
+        return new DeferredRegister<>(registry, namespace, new ArrayList<>());
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: registered items by "namespace:name".
+// Stand-in for Forge's ForgeRegistries: items by "namespace:name".
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

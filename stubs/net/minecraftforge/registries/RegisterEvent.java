@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent, which the host posts on each mod bus.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, effects, off-hand stack, position and level.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -25,7 +25,6 @@ public class LivingEntity {
         return attributes.computeIfAbsent(attribute, AttributeInstance::new);
     }
 
-    /** Adds the effect in place of one of the same kind. */
     public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
 
     public boolean m_21023_(MobEffects effect) { return effects.containsKey(effect); }

@@ -20,14 +20,8 @@ public class Item {
         public int maxStackSize = 64;
         public Rarity rarity = Rarity.COMMON;
 
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
     }
 }

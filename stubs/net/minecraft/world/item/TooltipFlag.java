@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag, which the mod only passes on.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

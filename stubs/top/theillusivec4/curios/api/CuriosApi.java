@@ -15,19 +15,18 @@ import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 public class CuriosApi {
     private static final Map<LivingEntity, Map<String, ICurioStacksHandler>> INVENTORIES = new WeakHashMap<>();
 
-    /** Empty for an entity that was given no slots. */
     public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
         return Optional.ofNullable(INVENTORIES.get(entity)).map(curios -> () -> curios);
     }
 
-    /** Gives the entity one slot of each identifier, as Curios' entity data does. */
+    /** As Curios' entity data does. */
     public static void addSlots(LivingEntity entity, String... identifiers) {
         for (String identifier : identifiers) {
-            INVENTORIES.computeIfAbsent(entity, e -> new HashMap<>()).put(identifier, new ICurioStacksHandler(1));
+            INVENTORIES.computeIfAbsent(entity, e -> new HashMap<>()).put(identifier, new ICurioStacksHandler());
         }
     }
 
-    /** Puts the stack in the entity's first slot of that identifier only when the item's canEquip accepts it. */
+    /** Puts the stack in that slot only when its item's canEquip accepts it. */
     public static boolean equip(LivingEntity entity, String identifier, ItemStack stack) {
         if (!(stack.m_41720_() instanceof ICurioItem curio)
                 || !curio.canEquip(new SlotContext(identifier, entity, 0, false, true), stack)) {

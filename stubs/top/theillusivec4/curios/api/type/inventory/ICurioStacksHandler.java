@@ -1,17 +1,10 @@
-// Stand-in for Curios' ICurioStacksHandler and, through getStacks, its stacks: a slot type's slots, empty at first.
+// Stand-in for Curios' ICurioStacksHandler, and for its stacks: one slot, empty at first.
 package top.theillusivec4.curios.api.type.inventory;
-
-import java.util.Arrays;
 
 import net.minecraft.world.item.ItemStack;
 
 public class ICurioStacksHandler {
-    private final ItemStack[] stacks;
-
-    public ICurioStacksHandler(int slots) {
-        stacks = new ItemStack[slots];
-        Arrays.fill(stacks, ItemStack.EMPTY);
-    }
+    private final ItemStack[] stacks = {ItemStack.EMPTY};
 
     public int getSlots() { return stacks.length; }
 
