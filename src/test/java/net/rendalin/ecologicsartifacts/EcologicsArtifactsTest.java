@@ -98,7 +98,9 @@ class EcologicsArtifactsTest {
         player.m_150109_().f_35974_.set(8, new ItemStack(INFINITY_MOSS.get()));
         assertFalse(tick(player, END).m_21023_(f_19605_));
         player.level.states.put(player.position.m_7495_(), new BlockState(Blocks.f_152544_));
-        assertEquals(new MobEffectInstance(f_19605_, 40, 0, true, false), tick(player, END).effects.get(f_19605_));
+        assertEquals(new MobEffectInstance(f_19605_, 50, 0, true, false), tick(player, END).effects.get(f_19605_));
+        player.m_7292_(new MobEffectInstance(f_19605_, 49, 0, true, false));
+        assertEquals(49, tick(player, END).effects.get(f_19605_).duration());
         assertFalse(tick(new Player(player.level), END).m_21023_(f_19605_));
     }
 

@@ -42,12 +42,12 @@ public class InfinityMoss extends Item {
             BlockPos posBelow = player.m_20183_().m_7495_();
             BlockState blockBelow = player.m_9236_().m_8055_(posBelow);
 
-            if (blockBelow.m_60713_(Blocks.f_152544_)) {
-                // 40 ticks is two seconds at 20 ticks per second. Re-adding every tick stops the
-                // effect from lapsing while the condition holds, and it ends about two seconds
-                // after the condition stops. Amplifier 0 is the lowest level, and the flags mark
-                // it ambient with no particles.
-                player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 0, true, false));
+            if (blockBelow.m_60713_(Blocks.f_152544_) && !player.m_21023_(MobEffects.f_19605_)) {
+                // Regeneration at amplifier 0 heals when its remaining duration is a multiple of 50
+                // ticks, so each 50-tick effect heals once, and a new one is added only after the
+                // last has run out: one heal every 2.5 seconds while the condition holds. Amplifier
+                // 0 is the lowest level, and the flags mark it ambient with no particles.
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, true, false));
             }
         }
     }
