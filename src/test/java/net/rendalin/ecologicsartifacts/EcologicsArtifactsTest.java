@@ -73,14 +73,14 @@ class EcologicsArtifactsTest {
     }
 
     @Test
-    void crabClawSetsBothReachesTo9InTheOffHandAndTo5Elsewhere() {
+    void crabClawSetsBothReachesTo9InTheOffHandAndBackToTheirDefaultsElsewhere() {
         Player player = new Player(null);
         player.offhand = new ItemStack(ENCHANT_CRAB_CLAW.get());
         assertEquals(List.of(4.5, 3.0), reaches(tick(player, TickEvent.Phase.START)));
         assertEquals(List.of(9.0, 9.0), reaches(tick(player, END)));
         player.offhand = ItemStack.EMPTY;
         player.m_150109_().f_35974_.set(0, new ItemStack(ENCHANT_CRAB_CLAW.get()));
-        assertEquals(List.of(5.0, 5.0), reaches(tick(player, END)));
+        assertEquals(List.of(4.5, 3.0), reaches(tick(player, END)));
     }
 
     @Test

@@ -19,11 +19,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EnchantCrabClaw extends Item {
 
     /**
-     * Written every tick: 9.0 while an EnchantCrabClaw is the player's m_21206_ stack, 5.0
-     * otherwise.
+     * Written every tick: 9.0 while an EnchantCrabClaw is the player's m_21206_ stack, each
+     * attribute's own default otherwise.
      */
     private static final double EXTENDED_REACH_DISTANCE = 9.0;
-    private static final double DEFAULT_REACH_DISTANCE = 5.0;
 
     public EnchantCrabClaw() {
         super(new Item.Properties().m_41487_(1));
@@ -47,27 +46,27 @@ public class EnchantCrabClaw extends Item {
             Player player = event.player;
             ItemStack offhandItem = player.m_21206_();
 
-            // Any other stack, including an empty one, sets both reaches back to
-            // DEFAULT_REACH_DISTANCE and replaces whatever value was there.
+            // Any other stack, including an empty one, sets both reaches back to their
+            // attributes' defaults and replaces whatever value was there.
             if (offhandItem.m_41720_() instanceof EnchantCrabClaw) {
-                applyReachDistances(player, EXTENDED_REACH_DISTANCE);
+                applyReachDistances(player, EXTENDED_REACH_DISTANCE, EXTENDED_REACH_DISTANCE);
             } else {
-                applyReachDistances(player, DEFAULT_REACH_DISTANCE);
+                applyReachDistances(player, ForgeMod.BLOCK_REACH.get().m_22082_(), ForgeMod.ENTITY_REACH.get().m_22082_());
             }
         }
     }
 
-    private void applyReachDistances(Player player, double distance) {
+    private void applyReachDistances(Player player, double blockReach, double entityReach) {
         // A null instance means the player has no such attribute, and it is skipped. The
         // inequality test avoids writing an unchanged value every tick.
         AttributeInstance blockReachAttribute = player.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get());
-        if (blockReachAttribute != null && blockReachAttribute.m_22115_() != distance) {
-            blockReachAttribute.m_22100_(distance);
+        if (blockReachAttribute != null && blockReachAttribute.m_22115_() != blockReach) {
+            blockReachAttribute.m_22100_(blockReach);
         }
 
         AttributeInstance entityReachAttribute = player.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get());
-        if (entityReachAttribute != null && entityReachAttribute.m_22115_() != distance) {
-            entityReachAttribute.m_22100_(distance);
+        if (entityReachAttribute != null && entityReachAttribute.m_22115_() != entityReach) {
+            entityReachAttribute.m_22100_(entityReach);
         }
     }
 

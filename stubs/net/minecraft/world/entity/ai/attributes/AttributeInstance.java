@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
     private double baseValue;
 
-    public AttributeInstance(Attribute attribute) { baseValue = attribute.defaultValue(); }
+    public AttributeInstance(Attribute attribute) { baseValue = attribute.m_22082_(); }
 
     public double m_22115_() { return baseValue; }
 
