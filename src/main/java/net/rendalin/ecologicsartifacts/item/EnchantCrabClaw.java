@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -59,12 +58,12 @@ public class EnchantCrabClaw extends Item {
     private void applyReachDistances(Player player, double blockReach, double entityReach) {
         // A null instance means the player has no such attribute, and it is skipped. The
         // inequality test avoids writing an unchanged value every tick.
-        AttributeInstance blockReachAttribute = player.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get());
+        AttributeInstance blockReachAttribute = player.m_21051_(ForgeMod.BLOCK_REACH.get());
         if (blockReachAttribute != null && blockReachAttribute.m_22115_() != blockReach) {
             blockReachAttribute.m_22100_(blockReach);
         }
 
-        AttributeInstance entityReachAttribute = player.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get());
+        AttributeInstance entityReachAttribute = player.m_21051_(ForgeMod.ENTITY_REACH.get());
         if (entityReachAttribute != null && entityReachAttribute.m_22115_() != entityReach) {
             entityReachAttribute.m_22100_(entityReach);
         }
