@@ -30,14 +30,14 @@ public class FallPenguinFeather extends Item {
     public void onLivingFall(LivingFallEvent event) {
         // Only players are covered, and only while a FallPenguinFeather sits in a scanned stack.
         // Cancelling the event stops the fall from being processed, so no fall damage is taken.
-        if (event.getEntity() instanceof Player player && hasFeatherInHotbar(player)) {
+        if (event.getEntity() instanceof Player player && hasFeatherInInventory(player)) {
             event.setCanceled(true);
         }
     }
 
-    private boolean hasFeatherInHotbar(Player player) {
-        // Scans only f_35974_ of m_150109_. It returns on the first match and returns false when
-        // nothing matches.
+    private boolean hasFeatherInInventory(Player player) {
+        // Scans only the main inventory, hotbar included. It returns on the first match and
+        // returns false when nothing matches.
         for (ItemStack stack : player.m_150109_().f_35974_) {
             if (stack.m_41720_() instanceof FallPenguinFeather) return true;
         }

@@ -37,7 +37,7 @@ public class InfinityMoss extends Item {
         if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
 
-        if (hasInfinityMossInHotbar(player)) {
+        if (hasInfinityMossInInventory(player)) {
             // Only the single block at posBelow is tested, and it is tested again every tick.
             BlockPos posBelow = player.m_20183_().m_7495_();
             BlockState blockBelow = player.m_9236_().m_8055_(posBelow);
@@ -52,7 +52,7 @@ public class InfinityMoss extends Item {
         }
     }
 
-    private boolean hasInfinityMossInHotbar(Player player) {
+    private boolean hasInfinityMossInInventory(Player player) {
         for (ItemStack stack : player.m_150109_().f_35974_) {
             if (stack.m_41720_() instanceof InfinityMoss) return true;
         }
