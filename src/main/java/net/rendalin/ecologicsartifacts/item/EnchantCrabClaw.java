@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EnchantCrabClaw extends Item {
 
     /**
-     * Written every tick: 9.0 while an EnchantCrabClaw is the player's m_21206_ stack, each
+     * Written every tick: 9.0 while an EnchantCrabClaw is the player's offhand stack, each
      * attribute's own default otherwise.
      */
     private static final double EXTENDED_REACH_DISTANCE = 9.0;
